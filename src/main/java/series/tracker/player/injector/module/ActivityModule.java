@@ -1,0 +1,7 @@
+package series.tracker.player.injector.module;
+
+import dagger.Module;
+
+@Module
+public class ActivityModule {
+}

@@ -1,0 +1,36 @@
+package series.tracker.player.injector.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import series.tracker.player.mvp.contract.PlayqueueSongContract;
+import series.tracker.player.mvp.usecase.GetSongs;
+
+public final class PlayqueueSongModule_GetPlayqueueSongUsecaseFactory implements Factory<PlayqueueSongContract.Presenter> {
+  private final PlayqueueSongModule module;
+
+  private final Provider<GetSongs> getSongsProvider;
+
+  public PlayqueueSongModule_GetPlayqueueSongUsecaseFactory(PlayqueueSongModule module, Provider<GetSongs> getSongsProvider) {
+    assert module != null;
+    this.module = module;
+    assert getSongsProvider != null;
+    this.getSongsProvider = getSongsProvider;
+  }
+
+  @Override
+  public PlayqueueSongContract.Presenter get() {
+    return Preconditions.checkNotNull(
+        module.getPlayqueueSongUsecase(getSongsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<PlayqueueSongContract.Presenter> create(PlayqueueSongModule module, Provider<GetSongs> getSongsProvider) {
+    return new PlayqueueSongModule_GetPlayqueueSongUsecaseFactory(module, getSongsProvider);
+  }
+
+  public static PlayqueueSongContract.Presenter proxyGetPlayqueueSongUsecase(PlayqueueSongModule instance, GetSongs getSongs) {
+    return instance.getPlayqueueSongUsecase(getSongs);
+  }
+}

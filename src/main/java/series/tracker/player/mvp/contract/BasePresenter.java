@@ -1,0 +1,5 @@
+package series.tracker.player.mvp.contract;
+
+public interface BasePresenter<V> {
+  void attachView(V view);
+}

@@ -1,0 +1,15 @@
+package series.tracker.player.mvp.contract;
+
+import java.util.List;
+
+import series.tracker.player.mvp.model.Song;
+
+public interface PlayqueueSongContract {
+  interface View {
+    void showSongs(List<Song> songs);
+  }
+
+  interface Presenter extends BasePresenter<View> {
+    void loadSongs();
+  }
+}
