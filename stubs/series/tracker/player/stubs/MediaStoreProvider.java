@@ -13,6 +13,7 @@ import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 
@@ -80,8 +81,12 @@ public class MediaStoreProvider extends ContentProvider {
     int match = match(uri);
     ContentValues row = new ContentValues(values);
     if (match == MEDIA) {
-      row.put("artist_id", idFor("artist_id", "artist", values.getAsString("artist")));
-      row.put("album_id", idFor("album_id", "album", values.getAsString("album")));
+      for (String name : new String[] {"artist", "album"}) {
+        if (row.getAsString(name) == null) {
+          row.put(name, MediaStore.UNKNOWN_STRING);
+        }
+        row.put(name + "_id", idFor(name + "_id", name, row.getAsString(name)));
+      }
     } else if (match == MEMBERS) {
       row.put("playlist_id", Long.parseLong(uri.getPathSegments().get(3)));
     }
