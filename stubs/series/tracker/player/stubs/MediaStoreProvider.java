@@ -2,14 +2,17 @@
  * Stand-in for the device's media store, which Robolectric lacks: a ContentProvider for authority
  * "media" over an in-memory SQLite database. It answers the audio media, albums, artists,
  * playlists and playlist members URIs; albums and artists are views over the audio rows, and the
- * store gives each new album and artist name its own id, as the device does.
+ * store gives each new album and artist name its own id, as the device does. Like the device's,
+ * it refuses reads to an app without READ_EXTERNAL_STORAGE.
  */
 package series.tracker.player.stubs;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -65,6 +68,11 @@ public class MediaStoreProvider extends ContentProvider {
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
       String sortOrder) {
+    if (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+        != PackageManager.PERMISSION_GRANTED) {
+      throw new SecurityException("Permission Denial: reading " + uri
+          + " requires android.permission.READ_EXTERNAL_STORAGE");
+    }
     int match = match(uri);
     if (match == MEMBERS) {
       selection = selection == null ? "playlist_id=?" : "(" + selection + ") AND playlist_id=?";

@@ -2,6 +2,7 @@ package series.tracker.player.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,7 @@ public class MainActivityTest extends PlayerTestBase {
   }
 
   @Test
-  public void withoutPermissionItAsksAndShowsSongsOnceGranted() {
+  public void withoutPermissionItAsksOnStartAndOnTheMenuAndShowsSongsOnceGranted() {
     MainActivity activity = launch();
     assertNull(screen(activity));
     ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -57,6 +58,10 @@ public class MainActivityTest extends PlayerTestBase {
         new int[] {PackageManager.PERMISSION_DENIED});
     idle();
     assertNull(screen(activity));
+    open(activity, R.id.menu_songs);
+    assertNull(screen(activity));
+    assertNotSame(request, shadowOf(activity).getLastRequestedPermission());
+    shadowOf(mApp).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
         new int[] {PackageManager.PERMISSION_GRANTED});
     idle();

@@ -59,6 +59,12 @@ public class MainActivity extends Activity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        != PackageManager.PERMISSION_GRANTED) {
+      ActivityCompat.requestPermissions(this,
+          new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_STORAGE);
+      return true;
+    }
     switch (item.getItemId()) {
       case R.id.menu_songs:
         showFragment(new SongsFragment());
