@@ -113,6 +113,9 @@ public class LibraryScreensTest extends PlayerTestBase {
     type(query, "  ");
     assertEquals(Collections.emptyList(), rows(container));
 
+    type(query, "rain ");
+    assertEquals(Collections.singletonList("Blue Rain / Mira"), rows(container));
+
     type(query, "mira");
     assertEquals(Collections.singletonList("Mira / Artist"), rows(container));
     tapRow(container, 0);

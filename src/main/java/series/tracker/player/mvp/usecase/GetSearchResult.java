@@ -17,6 +17,7 @@ public class GetSearchResult {
     if (query == null || query.trim().isEmpty()) {
       return results;
     }
+    query = query.trim();
     results.addAll(mRepository.searchSongs(query));
     results.addAll(mRepository.searchAlbums(query));
     results.addAll(mRepository.searchArtists(query));
