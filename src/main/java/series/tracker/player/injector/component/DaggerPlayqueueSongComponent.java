@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import series.tracker.player.injector.module.PlayqueueSongModule;
-import series.tracker.player.injector.module.PlayqueueSongModule_GetPlayqueueSongUsecaseFactory;
+import series.tracker.player.injector.module.PlayqueueSongModule_GetPlayqueueSongPresenterFactory;
 import series.tracker.player.injector.module.PlayqueueSongModule_GetSongsUsecaseFactory;
 import series.tracker.player.mvp.contract.PlayqueueSongContract;
 import series.tracker.player.mvp.usecase.GetSongs;
@@ -15,15 +15,14 @@ import series.tracker.player.ui.dialogs.PlayqueueDialog;
 import series.tracker.player.ui.dialogs.PlayqueueDialog_MembersInjector;
 
 /**
- * Injects PlayqueueDialog with a presenter built from GetSongs over the application's repository;
- * the presenter provider field is named as a use case but holds a PlayqueueSongContract.Presenter.
+ * Injects PlayqueueDialog with a presenter built from GetSongs over the application's repository.
  */
 public final class DaggerPlayqueueSongComponent implements PlayqueueSongComponent {
   private Provider<Repository> repositoryProvider;
 
   private Provider<GetSongs> getSongsUsecaseProvider;
 
-  private Provider<PlayqueueSongContract.Presenter> getPlayqueueSongUsecaseProvider;
+  private Provider<PlayqueueSongContract.Presenter> getPlayqueueSongPresenterProvider;
 
   private MembersInjector<PlayqueueDialog> playqueueDialogMembersInjector;
 
@@ -42,8 +41,8 @@ public final class DaggerPlayqueueSongComponent implements PlayqueueSongComponen
     // Song use case provider is built first because the presenter factory on the next line takes
     // it as input.
     this.getSongsUsecaseProvider = PlayqueueSongModule_GetSongsUsecaseFactory.create(builder.playqueueSongModule, repositoryProvider);
-    this.getPlayqueueSongUsecaseProvider = PlayqueueSongModule_GetPlayqueueSongUsecaseFactory.create(builder.playqueueSongModule, getSongsUsecaseProvider);
-    this.playqueueDialogMembersInjector = PlayqueueDialog_MembersInjector.create(getPlayqueueSongUsecaseProvider);
+    this.getPlayqueueSongPresenterProvider = PlayqueueSongModule_GetPlayqueueSongPresenterFactory.create(builder.playqueueSongModule, getSongsUsecaseProvider);
+    this.playqueueDialogMembersInjector = PlayqueueDialog_MembersInjector.create(getPlayqueueSongPresenterProvider);
   }
 
   @Override

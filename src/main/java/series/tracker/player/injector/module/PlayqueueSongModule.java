@@ -16,7 +16,7 @@ public class PlayqueueSongModule {
   }
 
   @Provides
-  PlayqueueSongContract.Presenter getPlayqueueSongUsecase(GetSongs getSongs) {
+  PlayqueueSongContract.Presenter getPlayqueueSongPresenter(GetSongs getSongs) {
     return new PlayqueueSongPresenter(getSongs);
   }
 }

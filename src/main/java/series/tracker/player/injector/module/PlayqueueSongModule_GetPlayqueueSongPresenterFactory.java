@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import series.tracker.player.mvp.contract.PlayqueueSongContract;
 import series.tracker.player.mvp.usecase.GetSongs;
 
-public final class PlayqueueSongModule_GetPlayqueueSongUsecaseFactory implements Factory<PlayqueueSongContract.Presenter> {
+public final class PlayqueueSongModule_GetPlayqueueSongPresenterFactory implements Factory<PlayqueueSongContract.Presenter> {
   private final PlayqueueSongModule module;
 
   private final Provider<GetSongs> getSongsProvider;
 
-  public PlayqueueSongModule_GetPlayqueueSongUsecaseFactory(PlayqueueSongModule module, Provider<GetSongs> getSongsProvider) {
+  public PlayqueueSongModule_GetPlayqueueSongPresenterFactory(PlayqueueSongModule module, Provider<GetSongs> getSongsProvider) {
     assert module != null;
     this.module = module;
     assert getSongsProvider != null;
@@ -23,14 +23,14 @@ public final class PlayqueueSongModule_GetPlayqueueSongUsecaseFactory implements
   @Override
   public PlayqueueSongContract.Presenter get() {
     return Preconditions.checkNotNull(
-        module.getPlayqueueSongUsecase(getSongsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.getPlayqueueSongPresenter(getSongsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PlayqueueSongContract.Presenter> create(PlayqueueSongModule module, Provider<GetSongs> getSongsProvider) {
-    return new PlayqueueSongModule_GetPlayqueueSongUsecaseFactory(module, getSongsProvider);
+    return new PlayqueueSongModule_GetPlayqueueSongPresenterFactory(module, getSongsProvider);
   }
 
-  public static PlayqueueSongContract.Presenter proxyGetPlayqueueSongUsecase(PlayqueueSongModule instance, GetSongs getSongs) {
-    return instance.getPlayqueueSongUsecase(getSongs);
+  public static PlayqueueSongContract.Presenter proxyGetPlayqueueSongPresenter(PlayqueueSongModule instance, GetSongs getSongs) {
+    return instance.getPlayqueueSongPresenter(getSongs);
   }
 }
