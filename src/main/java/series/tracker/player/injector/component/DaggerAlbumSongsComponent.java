@@ -59,8 +59,8 @@ public final class DaggerAlbumSongsComponent implements AlbumSongsComponent {
   }
 
   @Override
-  public void inject(AlbumDetailFragment activity) {
-    albumDetailFragmentMembersInjector.injectMembers(activity);
+  public void inject(AlbumDetailFragment fragment) {
+    albumDetailFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

@@ -57,8 +57,8 @@ public final class DaggerArtistSongsComponent implements ArtistSongsComponent {
   }
 
   @Override
-  public void inject(ArtistMusicFragment activity) {
-    artistMusicFragmentMembersInjector.injectMembers(activity);
+  public void inject(ArtistMusicFragment fragment) {
+    artistMusicFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

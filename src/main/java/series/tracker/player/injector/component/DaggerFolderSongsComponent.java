@@ -57,8 +57,8 @@ public final class DaggerFolderSongsComponent  implements FolderSongsComponent {
   }
 
   @Override
-  public void inject(FolderSongsFragment activity) {
-    folderSongsFragmentMembersInjector.injectMembers(activity);
+  public void inject(FolderSongsFragment fragment) {
+    folderSongsFragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {
