@@ -61,8 +61,8 @@ public abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.RowH
 
     RowHolder(View itemView) {
       super(itemView);
-      title = (TextView) itemView.findViewById(R.id.title);
-      subtitle = (TextView) itemView.findViewById(R.id.subtitle);
+      title = itemView.findViewById(R.id.title);
+      subtitle = itemView.findViewById(R.id.subtitle);
     }
   }
 }

@@ -49,7 +49,7 @@ public class ArtistDetailFragment extends Fragment implements ArtistDetailContra
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_artist_detail, container, false);
-    mArtistName = (TextView) view.findViewById(R.id.artist_name);
+    mArtistName = view.findViewById(R.id.artist_name);
     long artistId = getArguments().getLong(ARG_ARTIST_ID);
     mPresenter.loadArtist(new Artist(artistId, getArguments().getString(ARG_ARTIST_NAME)));
     if (savedInstanceState == null) {

@@ -44,10 +44,10 @@ public class QuickControlsFragment extends Fragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_quick_controls, container, false);
-    mTitle = (TextView) view.findViewById(R.id.song_title);
-    mArtist = (TextView) view.findViewById(R.id.song_artist);
-    mLyric = (TextView) view.findViewById(R.id.lyric);
-    mPlayPause = (Button) view.findViewById(R.id.play_pause);
+    mTitle = view.findViewById(R.id.song_title);
+    mArtist = view.findViewById(R.id.song_artist);
+    mLyric = view.findViewById(R.id.lyric);
+    mPlayPause = view.findViewById(R.id.play_pause);
     mPlayPause.setOnClickListener(v -> MusicPlayer.playOrPause());
     view.findViewById(R.id.next).setOnClickListener(v -> MusicPlayer.next());
     view.findViewById(R.id.queue).setOnClickListener(

@@ -2,7 +2,6 @@ package series.tracker.player.ui.fragment;
 
 import android.app.Fragment;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -42,7 +41,7 @@ public class SearchFragment extends Fragment implements SearchContract.View {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_search, container, false);
-    mAdapter.attachTo((RecyclerView) view.findViewById(R.id.recycler_view_songs));
+    mAdapter.attachTo(view.findViewById(R.id.recycler_view_songs));
     ((EditText) view.findViewById(R.id.search_text)).addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
