@@ -33,12 +33,10 @@ public class MainActivity extends Activity {
     getFragmentManager().beginTransaction()
         .replace(R.id.quick_controls, new QuickControlsFragment())
         .commit();
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-        == PackageManager.PERMISSION_GRANTED) {
+    if (hasStoragePermission()) {
       showSongs();
     } else {
-      ActivityCompat.requestPermissions(this,
-          new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_STORAGE);
+      requestStoragePermission();
     }
   }
 
@@ -59,10 +57,8 @@ public class MainActivity extends Activity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-        != PackageManager.PERMISSION_GRANTED) {
-      ActivityCompat.requestPermissions(this,
-          new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_STORAGE);
+    if (!hasStoragePermission()) {
+      requestStoragePermission();
       return true;
     }
     switch (item.getItemId()) {
@@ -97,6 +93,16 @@ public class MainActivity extends Activity {
         .replace(R.id.container, fragment)
         .addToBackStack(null)
         .commit();
+  }
+
+  private boolean hasStoragePermission() {
+    return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        == PackageManager.PERMISSION_GRANTED;
+  }
+
+  private void requestStoragePermission() {
+    ActivityCompat.requestPermissions(this,
+        new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_STORAGE);
   }
 
   private void showSongs() {
